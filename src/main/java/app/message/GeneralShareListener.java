@@ -1,0 +1,95 @@
+package app.message;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import c.c.b.a.a.c_2;
+import c.c.b.a.a.e;
+import c.c.b.a.a.j;
+import c.c.b.a.a.k;
+
+import com.midator.massegatynice.MainActivity;
+
+/**
+ * Starts the intent given by MessageAdapter, either at once or from the callbacks registered on
+ * interstitialAd.
+ */
+public class GeneralShareListener implements View.OnClickListener {
+	public final MessageAdapter adapter;
+	public final Intent shareIntent;
+
+	public GeneralShareListener(MessageAdapter messageAdapter, Intent ichttent) {
+		this.adapter = messageAdapter;
+		this.shareIntent = ichttent;
+	}
+
+	@Override
+	public void onClick(View p1) {
+		// random draw deciding whether the interstitial is shown for this click
+		adapter.adCounter = (int) (Math.random() * ((adapter.maxAdCount - adapter.minAdCount) + 1) + adapter.minAdCount);
+		if (!adapter.interstitialAd.b()) {
+			if (adapter.interstitialAd.a()) {
+				// With adPercent 30, adCounter values 0 to 30 pass, which is 31 of 101 draws.
+				// adPercent 0 never passes.
+				if (MainActivity.adPercent != 0 && adapter.adCounter <= MainActivity.adPercent) {
+					adapter.interstitialAd.a.d();
+				} else {
+					// If no app handles the intent, startActivity throws
+					// ActivityNotFoundException. It is caught here and a toast is shown instead.
+					try {
+						adapter.context.startActivity(shareIntent);
+					}catch (ActivityNotFoundException ex) {
+						Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+					}
+				}
+			} else {
+				adapter.interstitialAd = new j(adapter.context);
+				adapter.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+				e adRequestt = new e.a_2().a();
+				adapter.interstitialAd.a.a(adRequestt.a);
+			}
+		}
+		// Registered after the branch so it attaches to the current interstitialAd, including one
+		// just created above.
+		adapter.interstitialAd.a(new c_2() {
+				@Override
+				public void J() {
+					adapter.adDismissed = false;
+					try {
+						adapter.context.startActivity(shareIntent);
+					}catch (ActivityNotFoundException ex) {
+						Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+					}
+				}
+
+				@Override
+				public void M() {
+					// True only after N() has run and before J() resets it. While true, nothing
+					// starts.
+					if (!adapter.adDismissed) {
+						if (MainActivity.adPercent != 0 && adapter.adCounter <= MainActivity.adPercent) {
+							adapter.interstitialAd.a.d();
+						} else {
+							try {
+								adapter.context.startActivity(shareIntent);
+							}catch (ActivityNotFoundException ex) {
+								Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+							}
+						}
+					}
+				}
+
+				@Override
+				public void a(k i) {
+					adapter.context.startActivity(shareIntent);
+				}
+
+				@Override
+				public void N() {
+					adapter.adDismissed = true;
+				}
+			});
+	}
+}

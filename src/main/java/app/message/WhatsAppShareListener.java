@@ -1,0 +1,96 @@
+package app.message;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import c.c.b.a.a.c_2;
+import c.c.b.a.a.e;
+import c.c.b.a.a.j;
+import c.c.b.a.a.k;
+
+import com.midator.massegatynice.MainActivity;
+
+/**
+ * Sends the row text to the single package set in MessageAdapter, either at once or from the
+ * callbacks below.
+ */
+public class WhatsAppShareListener implements View.OnClickListener {
+	public final MessageAdapter adapter;
+	public final Intent shareIntent;
+
+	public WhatsAppShareListener(MessageAdapter messageAdapter, Intent iiiiintent) {
+		this.adapter = messageAdapter;
+		this.shareIntent = iiiiintent;
+	}
+
+	@Override
+	public void onClick(View p1) {
+		// random draw deciding whether the interstitial is shown for this click
+		adapter.adCounter = (int) (Math.random() * ((adapter.maxAdCount - adapter.minAdCount) + 1) + adapter.minAdCount);
+		if (!adapter.interstitialAd.b()) {
+			if (adapter.interstitialAd.a()) {
+				// adCounter is uniform from 0 to 100. With adPercent 30, 31 of 101 draws land
+				// here, and adPercent 0 never does.
+				if (MainActivity.adPercent != 0 && adapter.adCounter <= MainActivity.adPercent) {
+					adapter.interstitialAd.a.d();
+				} else {
+					// When the target package is not installed, startActivity throws
+					// ActivityNotFoundException, and the toast replaces it.
+					try {
+						adapter.context.startActivity(shareIntent);
+					} catch (ActivityNotFoundException ex) {
+						Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+					} 
+				}
+			} else {
+				adapter.interstitialAd = new j(adapter.context);
+				adapter.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+				e adRequestt = new e.a_2().a();
+				adapter.interstitialAd.a.a(adRequestt.a);
+			}
+
+
+		}
+		// Uses the field after the branch, so the callbacks go to whichever instance is current.
+		adapter.interstitialAd.a(new c_2() {
+				@Override
+				public void J() {
+					adapter.adDismissed = false;
+					try {
+						adapter.context.startActivity(shareIntent);
+					} catch (ActivityNotFoundException ex) {
+						Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+					} 
+				}
+
+				@Override
+				public void M() {
+					// Skipped while adDismissed is true, that is, after N() and before the next
+					// J().
+					if (!adapter.adDismissed) {
+						if (MainActivity.adPercent != 0 && adapter.adCounter <= MainActivity.adPercent) {
+							adapter.interstitialAd.a.d();
+						} else {
+							try {
+								adapter.context.startActivity(shareIntent);
+							} catch (ActivityNotFoundException ex) {
+								Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+							} 
+						}
+					}
+				}
+
+				@Override
+				public void a(k i) {
+					adapter.context.startActivity(shareIntent);
+				}
+
+				@Override
+				public void N() {
+					adapter.adDismissed = true;
+				}
+			});
+	}
+}
