@@ -27,12 +27,12 @@ public class FavoritesFragments extends Fragment {
         // attachToRoot is false because the fragment host adds the returned view itself.
         View view = inflater.inflate(R.layout.activity_favorites_fragments, viewGroup, false);
 
-        new FavoriteDbHelper(g().getApplicationContext(), "favorite", null, 1);
+        new FavoriteDbHelper(getActivity().getApplicationContext(), "favorite", null, 1);
         recyclerView =  view.findViewById(R.id.favoriteRecycler);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g().getApplicationContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         // Built from the application context, so the adapter does not hold this fragment or its
         // activity.
-        adapter = new FavoriteAdapter(g().getApplicationContext());
+        adapter = new FavoriteAdapter(getActivity().getApplicationContext());
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.a.f;
-import app.message.core.MessageItem;
+import app.message.MessageItem;
 import app.message.MessageAdapter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -59,10 +59,10 @@ public class MessageActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         adapter = new MessageAdapter(getApplicationContext(), items);
 
-        l().c(true);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
        // The bar title is the same name given to every row.
-       l().a(getResources().getStringArray(R.array.names)[position]);
+       getSupportActionBar().setTitle(getResources().getStringArray(R.array.names)[position]);
 
         // Native ad adapter wrapping the message list
         c.b.a.d_2.b_2 mBuilder = new c.b.a.d_2.b_2(null);
