@@ -84,7 +84,11 @@ public class FacebookShareListener implements View.OnClickListener {
 
 			@Override
 			public void a(k i) {
-				adapter.context.startActivity(shareIntent);
+				try {
+					adapter.context.startActivity(shareIntent);
+				} catch (ActivityNotFoundException ex) {
+					Toast.makeText(adapter.context, "There are no  install.", Toast.LENGTH_SHORT).show();
+				}
 			}
 
 			@Override

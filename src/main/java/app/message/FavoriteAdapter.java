@@ -58,6 +58,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
                 itemList.add(new MessageItem(text, type));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		dbHelper.database.close();
 		return itemList;
 	}

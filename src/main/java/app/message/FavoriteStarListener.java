@@ -40,6 +40,7 @@ public class FavoriteStarListener implements View.OnClickListener {
 			insertStatement.bindString(1, currentMessage.text);
 			insertStatement.bindString(2, currentMessage.type);
 			insertStatement.executeInsert();
+			insertStatement.close();
 			holder.favoriteButton.setImageResource(R.drawable.ic_favorite_red_24dp);
 		}
 		adapter.dbHelper.database.close();

@@ -55,6 +55,7 @@ public class FavoriteToggleListener implements View.OnClickListener
 			insertStatement.bindString(1, favText);
 			insertStatement.bindString(2, favType);
 			insertStatement.executeInsert();
+			insertStatement.close();
 			adapter.dbHelper.database.close();
 			adapter.favorites = adapter.loadFavorites();
 			holder.favoriteButton.setImageResource(R.drawable.ic_favorite_red_24dp);

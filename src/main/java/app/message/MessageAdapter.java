@@ -92,6 +92,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 				itemList.add(new MessageItem(text, type));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		dbHelper.database.close();
 		return itemList;
 	}

@@ -55,6 +55,7 @@ public class AppTest {
         names = app.getResources().getStringArray(R.array.names);
         morning = app.getResources().getStringArray(R.array.morning);
         MainActivity.adPercent = 0;
+        c.c.b.a.a.j.failLoads = false;
     }
 
     @Test
@@ -172,6 +173,17 @@ public class AppTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://play.google.com/store/apps/details?id=com.midator.massegatynice"));
 
         assertSendsToEachApp(row, morning[0]);
+
+        // Offline the ad fails to load and the send follows it; a missing app still gives the toast.
+        c.c.b.a.a.j.failLoads = true;
+        row = row(messages(0), 0);
+        shadowOf(app).checkActivities(true);
+        for (int button : new int[]{R.id.imageView6, R.id.imageView2, R.id.imageView, R.id.imageViewi}) {
+            ShadowToast.reset();
+            row.findViewById(button).performClick();
+            idle();
+            assertEquals(NOT_INSTALLED, ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -282,6 +294,7 @@ public class AppTest {
         Cursor cursor = db.database.rawQuery("select count(*) from FAVORITE where " + where, textAndType);
         cursor.moveToFirst();
         int count = cursor.getInt(0);
+        cursor.close();
         db.database.close();
         return count;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's interstitial ad: no network and nothing shown. A load completes on
 // the next turn of the main looper and reports loaded; showing a loaded ad reports it opened and
-// then closed, so the action behind the gate runs. It never reports a failed load.
+// then closed, so the action behind the gate runs. A load fails, as offline, only while a test
+// sets failLoads.
 package c.c.b.a.a;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import android.os.Looper;
 public class j {
     /** The SDK's inner ad, which loads and shows; here the interstitial itself. */
     public final j a = this;
+
+    /** Set by a test to make every load fail; the app never sets it. */
+    public static boolean failLoads;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
@@ -37,8 +41,10 @@ public class j {
             @Override
             public void run() {
                 loading = false;
-                loaded = true;
-                if (listener != null) {
+                loaded = !failLoads;
+                if (listener != null && failLoads) {
+                    listener.a(new k());
+                } else if (listener != null) {
                     listener.M();
                 }
             }
