@@ -20,13 +20,13 @@ public class CopyClickListener implements View.OnClickListener{
 	public final MessageAdapter adapter;
 	public final int position;
 
-	public CopyClickListener(MessageAdapter messageAdapter, int pos) {
+	public CopyClickListener(MessageAdapter messageAdapter, int position) {
 		this.adapter = messageAdapter;
-		this.position = pos;
+		this.position = position;
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		// random draw deciding whether the interstitial is shown for this click
 		adapter.adCounter = (int) (Math.random() * ((adapter.maxAdCount - adapter.minAdCount) + 1) + adapter.minAdCount);
 		// When b() returns true, only the callback registration at the end runs.
@@ -46,8 +46,8 @@ public class CopyClickListener implements View.OnClickListener{
 				// new instance.
 				adapter.interstitialAd = new j(adapter.context);
 				adapter.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-				e adRequestt = new e.a_2().a();
-				adapter.interstitialAd.a.a(adRequestt.a);
+				e adRequest = new e.a_2().a();
+				adapter.interstitialAd.a.a(adRequest.a);
 			}
 		}
 		adapter.interstitialAd.a(new c_2() {
@@ -75,7 +75,7 @@ public class CopyClickListener implements View.OnClickListener{
 			}
 
 			@Override
-			public void a(k i) {
+			public void a(k error) {
 			}
 
 			@Override

@@ -31,9 +31,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     public ArrayList<MessageItem> items = new ArrayList<MessageItem>();
 	public DatabaseHelper dbHelper;
 	
-    public FavoriteAdapter(Context con)
+    public FavoriteAdapter(Context context)
     {
-        context = con;
+        this.context = context;
         inflater = LayoutInflater.from(context);
 		dbHelper = new DatabaseHelper(context);
 		// Loaded only here, so rows added or removed later appear only in a new adapter instance.

@@ -13,13 +13,13 @@ public class FavoriteCopyListener implements View.OnClickListener {
 	public final FavoriteAdapter adapter;
 	public final int position;
 
-	public FavoriteCopyListener(FavoriteAdapter favoriteAdapter, int pos) {
+	public FavoriteCopyListener(FavoriteAdapter favoriteAdapter, int position) {
 		this.adapter = favoriteAdapter;
-		this.position = pos;
+		this.position = position;
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		ClipboardManager clipBoard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
 		clipBoard.setText(adapter.items.get(position).text);
 		a_2.a(adapter.context, "تم النسخ إلى الحافظة", 1, 0).show();

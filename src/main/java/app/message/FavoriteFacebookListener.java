@@ -5,7 +5,7 @@ package app.message;
  */
 public class FavoriteFacebookListener extends FavoriteShareListener {
 
-	public FavoriteFacebookListener(FavoriteAdapter favoriteAdapter, int pos) {
-		super(favoriteAdapter, pos, "com.facebook.orca");
+	public FavoriteFacebookListener(FavoriteAdapter favoriteAdapter, int position) {
+		super(favoriteAdapter, position, "com.facebook.orca");
 	}
 }

@@ -5,7 +5,7 @@ package app.message;
  */
 public class FavoriteInstagramListener extends FavoriteShareListener {
 
-	public FavoriteInstagramListener(FavoriteAdapter favoriteAdapter, int pos) {
-		super(favoriteAdapter, pos, "com.instagram.android");
+	public FavoriteInstagramListener(FavoriteAdapter favoriteAdapter, int position) {
+		super(favoriteAdapter, position, "com.instagram.android");
 	}
 }

@@ -13,18 +13,18 @@ public class FavoriteShareListener implements View.OnClickListener {
 	public final int position;
 	public final String targetPackage;
 
-	public FavoriteShareListener(FavoriteAdapter favoriteAdapter, int pos) {
-		this(favoriteAdapter, pos, null);
+	public FavoriteShareListener(FavoriteAdapter favoriteAdapter, int position) {
+		this(favoriteAdapter, position, null);
 	}
 
-	protected FavoriteShareListener(FavoriteAdapter favoriteAdapter, int pos, String targetPackage) {
+	protected FavoriteShareListener(FavoriteAdapter favoriteAdapter, int position, String targetPackage) {
 		this.adapter = favoriteAdapter;
-		this.position = pos;
+		this.position = position;
 		this.targetPackage = targetPackage;
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
 		shareIntent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(position).text);

@@ -14,14 +14,14 @@ public class FavoriteStarListener implements View.OnClickListener {
 	public final int position;
 	public final FavoriteAdapter.FavoriteViewHolder holder;
 
-	public FavoriteStarListener(FavoriteAdapter favoriteAdapter, int pos, FavoriteAdapter.FavoriteViewHolder fViewHolder) {
+	public FavoriteStarListener(FavoriteAdapter favoriteAdapter, int position, FavoriteAdapter.FavoriteViewHolder holder) {
 		this.adapter = favoriteAdapter;
-		this.position = pos;
-		this.holder = fViewHolder;
+		this.position = position;
+		this.holder = holder;
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		boolean isFavorite = false;
 		MessageItem currentMessage = adapter.items.get(position);
 		for (MessageItem stored : adapter.loadFavorites()) {

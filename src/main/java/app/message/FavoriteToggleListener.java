@@ -15,22 +15,22 @@ public class FavoriteToggleListener implements View.OnClickListener
 	public final MessageAdapter adapter;
 	public final MessageAdapter.MessageViewHolder holder;
 
-	public FavoriteToggleListener(MessageAdapter messageAdapter, int pos, MessageAdapter.MessageViewHolder mViewHolder) {
+	public FavoriteToggleListener(MessageAdapter messageAdapter, int position, MessageAdapter.MessageViewHolder holder) {
 		this.adapter = messageAdapter;
-		this.position = pos;
-		this.holder = mViewHolder;
+		this.position = position;
+		this.holder = holder;
 	}
 
 	@Override
-	public void onClick(View p1)
+	public void onClick(View view)
 	{
 		boolean isFavorite = false;
 		MessageItem currentMessage = adapter.messages.get(position);
 
 		// check whether the message is already a favorite
 		for (int i = 0; i < adapter.favorites.size(); i++) {
-			MessageItem currentF = adapter.favorites.get(i);
-			if (currentMessage.text.equals(currentF.text) && currentMessage.type.equals(currentF.type)) {
+			MessageItem currentFavorite = adapter.favorites.get(i);
+			if (currentMessage.text.equals(currentFavorite.text) && currentMessage.type.equals(currentFavorite.type)) {
 				isFavorite = true;
 				break;
 			}

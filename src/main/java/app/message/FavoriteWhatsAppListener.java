@@ -5,7 +5,7 @@ package app.message;
  */
 public class FavoriteWhatsAppListener extends FavoriteShareListener {
 
-	public FavoriteWhatsAppListener(FavoriteAdapter favoriteAdapter, int pos) {
-		super(favoriteAdapter, pos, "com.whatsapp");
+	public FavoriteWhatsAppListener(FavoriteAdapter favoriteAdapter, int position) {
+		super(favoriteAdapter, position, "com.whatsapp");
 	}
 }

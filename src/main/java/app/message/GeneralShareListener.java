@@ -20,13 +20,13 @@ public class GeneralShareListener implements View.OnClickListener {
 	public final MessageAdapter adapter;
 	public final Intent shareIntent;
 
-	public GeneralShareListener(MessageAdapter messageAdapter, Intent ichttent) {
+	public GeneralShareListener(MessageAdapter messageAdapter, Intent shareIntent) {
 		this.adapter = messageAdapter;
-		this.shareIntent = ichttent;
+		this.shareIntent = shareIntent;
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		// random draw deciding whether the interstitial is shown for this click
 		adapter.adCounter = (int) (Math.random() * ((adapter.maxAdCount - adapter.minAdCount) + 1) + adapter.minAdCount);
 		if (!adapter.interstitialAd.b()) {
@@ -47,8 +47,8 @@ public class GeneralShareListener implements View.OnClickListener {
 			} else {
 				adapter.interstitialAd = new j(adapter.context);
 				adapter.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-				e adRequestt = new e.a_2().a();
-				adapter.interstitialAd.a.a(adRequestt.a);
+				e adRequest = new e.a_2().a();
+				adapter.interstitialAd.a.a(adRequest.a);
 			}
 		}
 		// Registered after the branch so it attaches to the current interstitialAd, including one
@@ -82,7 +82,7 @@ public class GeneralShareListener implements View.OnClickListener {
 				}
 
 				@Override
-				public void a(k i) {
+				public void a(k error) {
 					try {
 						adapter.context.startActivity(shareIntent);
 					}catch (ActivityNotFoundException ex) {

@@ -44,11 +44,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 	public int minAdCount = 0;
 	public int adCounter;
 	public boolean adDismissed = false;
-	public MessageAdapter(Context con, ArrayList<MessageItem> messages) {
+	public MessageAdapter(Context context, ArrayList<MessageItem> messages) {
 
 
 
-		interstitialAd = new j(con);
+		interstitialAd = new j(context);
 		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
 		adRequest = new e.a_2().a();
 		interstitialAd.a(adRequest);
@@ -56,7 +56,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
         // Stores the caller's list itself, so later changes to it are seen after a notify call.
         this.messages = messages;
-        context = con;
+        this.context = context;
         inflater = LayoutInflater.from(context);
 		dbHelper = new DatabaseHelper(context);
 		favorites = loadFavorites();

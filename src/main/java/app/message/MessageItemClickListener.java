@@ -16,7 +16,7 @@ public class MessageItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View p1) {
-		p1.startAnimation(AnimationUtils.loadAnimation(adapter.context, R.anim.item_fall_down));
+	public void onClick(View view) {
+		view.startAnimation(AnimationUtils.loadAnimation(adapter.context, R.anim.item_fall_down));
 	}
 }
