@@ -31,7 +31,7 @@ public class MessageActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_message);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -43,17 +43,15 @@ public class MessageActivity extends AppCompatActivity {
         position = getIntent().getIntExtra("position", 0);
 
         recyclerView = findViewById(R.id.messageRecycler);
-        // localItems aliases items, so the rows added below reach the adapter built from items.
-        ArrayList<MessageItem> localItems = items;
-        ArrayList<String> item = new ArrayList<>();
+        ArrayList<String> texts = new ArrayList<>();
 
         for(int i=0; i<getResources().getStringArray(type).length; i++) {
-            item.add(getResources().getStringArray(type)[i]);
+            texts.add(getResources().getStringArray(type)[i]);
         }
 
-        for(int i=0; i<item.size(); i++) {
+        for(int i=0; i<texts.size(); i++) {
             // Every message row carries the same name, names[position].
-            localItems.add(new MessageItem(item.get(i), getResources().getStringArray(R.array.names)[position]));
+            items.add(new MessageItem(texts.get(i), getResources().getStringArray(R.array.names)[position]));
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -65,30 +63,30 @@ public class MessageActivity extends AppCompatActivity {
        getSupportActionBar().setTitle(getResources().getStringArray(R.array.names)[position]);
 
         // Native ad adapter wrapping the message list
-        c.b.a.d_2.b_2 mBuilder = new c.b.a.d_2.b_2(null);
-        mBuilder.a = "ca-app-pub-0000000000000000/0000000000";
-        mBuilder.b = adapter;
+        c.b.a.d_2.b_2 builder = new c.b.a.d_2.b_2(null);
+        builder.a = "ca-app-pub-0000000000000000/0000000000";
+        builder.b = adapter;
         // ad layout size: small = 0, medium = 1, otherwise 2
         if ("medium".toLowerCase().equals("small")) {
-            mBuilder.e = 0;
+            builder.e = 0;
         } else if ("medium".toLowerCase().equals("medium")) {
-            mBuilder.e = 1;
+            builder.e = 1;
         } else {
-            mBuilder.e = 2;
+            builder.e = 2;
         }
-        mBuilder.c = 4;
-        mBuilder.f = f.item_admob_native_ad_outline;
-        mBuilder.g = c.b.a.e.ad_container;
-        mBuilder.d = true;
+        builder.c = 4;
+        builder.f = f.item_admob_native_ad_outline;
+        builder.g = c.b.a.e.ad_container;
+        builder.d = true;
         // This replaces the 4 set above and uses integer division. For example, 12 items give 2
         // and fewer than 5 items give 0.
-        mBuilder.c = items.size() / 5;
+        builder.c = items.size() / 5;
 
-        c.b.a.d_2 mAdAdapter = new c.b.a.d_2(mBuilder, null);
+        c.b.a.d_2 adAdapter = new c.b.a.d_2(builder, null);
 
         // The list shows the wrapping adapter, not adapter directly, so items are reached only
-        // through mBuilder.b.
-        recyclerView.setAdapter(mAdAdapter);
+        // through builder.b.
+        recyclerView.setAdapter(adAdapter);
 
 
 
