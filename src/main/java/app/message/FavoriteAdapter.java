@@ -71,8 +71,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     @Override
     public FavoriteViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = inflater.inflate(R.layout.message_layout, parent, false);
-        FavoriteViewHolder holder = new FavoriteViewHolder(view);
-        return holder;
+        return new FavoriteViewHolder(view);
     }
 
     @Override
@@ -118,15 +117,15 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
         public FavoriteViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.textView7);
-			subtitleView = (TextView) itemView.findViewById(R.id.textView8);
-			favoriteButton = (ImageView) itemView.findViewById(R.id.imageView5);
-			copyButton = (ImageView) itemView.findViewById(R.id.imageView1);
-			shareButton = (ImageView) itemView.findViewById(R.id.imageView6);
-			facebookButton = (ImageView) itemView.findViewById(R.id.imageView2);
-			whatsappButton = (ImageView) itemView.findViewById(R.id.imageView);
-			instagramButton = (ImageView) itemView.findViewById(R.id.imageViewi);
-			itemLayout = (LinearLayout) itemView.findViewById(R.id.linerLayout);
+            titleView = itemView.findViewById(R.id.textView7);
+			subtitleView = itemView.findViewById(R.id.textView8);
+			favoriteButton = itemView.findViewById(R.id.imageView5);
+			copyButton = itemView.findViewById(R.id.imageView1);
+			shareButton = itemView.findViewById(R.id.imageView6);
+			facebookButton = itemView.findViewById(R.id.imageView2);
+			whatsappButton = itemView.findViewById(R.id.imageView);
+			instagramButton = itemView.findViewById(R.id.imageViewi);
+			itemLayout = itemView.findViewById(R.id.linerLayout);
         }
     }
 }

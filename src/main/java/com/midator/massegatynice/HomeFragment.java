@@ -13,8 +13,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment host adds the returned view itself.
-        View view = inflater.inflate(R.layout.activity_home_fragment, viewGroup, false);
-        return view;
+        return inflater.inflate(R.layout.activity_home_fragment, viewGroup, false);
     }
 
 }
